@@ -23,7 +23,7 @@ public class CharFilter {
 
 		// Numeric references such as &#39; and &#58;, which codeFilter produces, are decoded only
 		// here.
-		return StringUtils.unescapeNumericChar(xml);
+		return StringUtils.unescapeNumericChar(xml.replaceAll("&#39;", "'").replaceAll("&#58;", ":"));
 
 	}
 

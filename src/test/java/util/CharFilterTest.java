@@ -16,6 +16,7 @@ public class CharFilterTest {
 	@Test
 	public void decodeFilterDecodesEntitiesAndHexReferences() {
 		assertEquals("& <>\"'A", CharFilter.decodeFilter("&amp; &lt;&gt;&quot;&apos;&#x0041;"));
+		assertEquals("say \"it's 10:30\"", CharFilter.decodeFilter((String) CharFilter.codeFilter("say \"it's 10:30\"")));
 	}
 
 	@Test
