@@ -9,9 +9,7 @@ public class CharFilter {
 	 */
 	public static String decodeFilter(String xml) {
 
-		if (xml.contains("&amp")) { 
-			xml = xml.replaceAll("&amp;", "&");
-		} if (xml.contains("&lt;")) { 
+		if (xml.contains("&lt;")) { 
 			xml = xml.replaceAll("&lt;", "<");
 		} if (xml.contains("&gt;")) {
 			xml = xml.replaceAll("&gt;", ">");
@@ -23,7 +21,12 @@ public class CharFilter {
 
 		// Numeric references such as &#39; and &#58;, which codeFilter produces, are decoded only
 		// here.
-		return StringUtils.unescapeNumericChar(xml.replaceAll("&#39;", "'").replaceAll("&#58;", ":"));
+		xml = StringUtils.unescapeNumericChar(xml.replaceAll("&#39;", "'").replaceAll("&#58;", ":"));
+		// &amp; last, so that the text it gives is not decoded again.
+		if (xml.contains("&amp")) { 
+			xml = xml.replaceAll("&amp;", "&");
+		}
+		return xml;
 
 	}
 

@@ -17,6 +17,7 @@ public class CharFilterTest {
 	public void decodeFilterDecodesEntitiesAndHexReferences() {
 		assertEquals("& <>\"'A", CharFilter.decodeFilter("&amp; &lt;&gt;&quot;&apos;&#x0041;"));
 		assertEquals("say \"it's 10:30\"", CharFilter.decodeFilter((String) CharFilter.codeFilter("say \"it's 10:30\"")));
+		assertEquals("&lt;&#58;", CharFilter.decodeFilter("&amp;lt;&amp;#58;"));
 	}
 
 	@Test
